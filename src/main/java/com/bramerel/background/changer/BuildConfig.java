@@ -1,0 +1,5 @@
+package com.bramerel.background.changer;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
