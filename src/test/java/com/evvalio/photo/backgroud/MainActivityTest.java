@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.widget.ImageButton;
 
 import com.bramerel.background.changer.R;
-import com.larswerkman.holocolorpicker.ColorPicker;
-import com.larswerkman.holocolorpicker.OpacityBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
