@@ -21,7 +21,7 @@ public class BackgroundContainer extends Fragment implements View.OnClickListene
      * Callback the host activity implements; receives the background number 1 to 7.
      */
     public interface onBackgroudSelect{
-        public void onBGSelect(int view);
+        public void onBGSelect(int background);
     }
     @Nullable
     @Override

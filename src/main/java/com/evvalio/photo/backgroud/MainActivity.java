@@ -28,8 +28,8 @@ public class MainActivity extends FragmentActivity implements BackgroundContaine
     }
 
     @Override
-    public void onBGSelect(int view) {
-        screen.setBackgroundResource(backgrounds[view-1]);
+    public void onBGSelect(int background) {
+        screen.setBackgroundResource(backgrounds[background-1]);
     }
 
     @Override
