@@ -39,9 +39,9 @@ public class ColorPickerFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView=inflater.inflate(R.layout.color_fragment,container);
         getDialog().setTitle("Select Background Color");
-        picker=(ColorPicker)rootView.findViewById(R.id.picker);
-        opacityBar=(OpacityBar)rootView.findViewById(R.id.opacitybar);
-        saturationBar=(SaturationBar) rootView.findViewById(R.id.saturationbar);
+        picker=rootView.findViewById(R.id.picker);
+        opacityBar=rootView.findViewById(R.id.opacitybar);
+        saturationBar=rootView.findViewById(R.id.saturationbar);
         // The bars are attached before the colour is first read.
         picker.addOpacityBar(opacityBar);
         picker.addSaturationBar(saturationBar);
@@ -62,7 +62,7 @@ public class ColorPickerFragment extends DialogFragment {
                 mOpacity=opacity;
             }
         });
-        selectButton=(ImageButton)rootView.findViewById(R.id.colorselected);
+        selectButton=rootView.findViewById(R.id.colorselected);
         // Only mColor is passed on; mOpacity is kept but not sent. The cast throws
         // ClassCastException if the activity lacks onColorSelect.
         selectButton.setOnClickListener(new View.OnClickListener() {

@@ -34,7 +34,7 @@ public class MainActivityTest {
     @Test
     public void eachButtonShowsItsOwnBackground() {
         for (int n=0;n<7;n++) {
-            ImageButton button=(ImageButton)activity.findViewById(ids[n]);
+            ImageButton button=activity.findViewById(ids[n]);
             button.performClick();
             assertEquals(button.getDrawable().getConstantState(),activity.screen.getBackground().getConstantState());
         }
